@@ -1,0 +1,9 @@
+// Stand-in for Facebook Audience Network's ad type. These stand-ins show no ads and make no
+// network call.
+package com.facebook.ads;
+
+public interface Ad {
+    String getPlacementId();
+
+    void loadAd();
+}
