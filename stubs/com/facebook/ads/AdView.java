@@ -7,24 +7,16 @@ import android.widget.FrameLayout;
 
 public class AdView extends FrameLayout implements Ad {
 
-    private final String placementId;
     private AdListener listener;
 
     public AdView(Context context, String placementId, AdSize adSize) {
         super(context);
-        this.placementId = placementId;
     }
 
     public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    @Override
-    public String getPlacementId() {
-        return placementId;
-    }
-
-    @Override
     public void loadAd() {
         if (listener != null) {
             listener.onAdLoaded(this);

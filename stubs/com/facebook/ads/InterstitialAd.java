@@ -18,12 +18,10 @@ public class InterstitialAd implements Ad {
         this.listener = listener;
     }
 
-    @Override
     public String getPlacementId() {
         return placementId;
     }
 
-    @Override
     public void loadAd() {
         loaded = true;
         if (listener != null) {

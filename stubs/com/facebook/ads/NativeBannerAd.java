@@ -9,24 +9,16 @@ import java.util.List;
 
 public class NativeBannerAd implements Ad {
 
-    private final String placementId;
     private NativeAdListener listener;
     private List<View> clickableViews;
 
     public NativeBannerAd(Context context, String placementId) {
-        this.placementId = placementId;
     }
 
     public void setAdListener(NativeAdListener listener) {
         this.listener = listener;
     }
 
-    @Override
-    public String getPlacementId() {
-        return placementId;
-    }
-
-    @Override
     public void loadAd() {
         if (listener != null) {
             listener.onAdLoaded(this);
