@@ -30,7 +30,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class Start {
 
-    /** Starts every MAIN/LAUNCHER entry that the manifest declares, in the manifest's order. */
+    /** Starts every MAIN/LAUNCHER entry that the manifest declares, in the PackageManager's order. */
     static List<Activity> launch() throws ClassNotFoundException {
         Context app = RuntimeEnvironment.getApplication();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
