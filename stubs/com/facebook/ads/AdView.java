@@ -22,4 +22,8 @@ public class AdView extends FrameLayout implements Ad {
             listener.onAdLoaded(this);
         }
     }
+
+    public void destroy() {
+        listener = null;
+    }
 }

@@ -66,4 +66,9 @@ public class NativeBannerAd implements Ad {
             clickableViews = null;
         }
     }
+
+    public void destroy() {
+        unregisterView();
+        listener = null;
+    }
 }

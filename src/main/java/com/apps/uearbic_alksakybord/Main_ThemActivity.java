@@ -28,6 +28,8 @@ public class Main_ThemActivity  extends Activity{
 
     RecyclerView.Adapter adapter;
 
+    com.facebook.ads.AdView FcbadView;
+
 
 
     @Override
@@ -100,7 +102,7 @@ public class Main_ThemActivity  extends Activity{
 
     private void FCBshowBanner() {
         // The placement ID comes from a string resource, so the ID can change without code edits.
-        com.facebook.ads.AdView FcbadView = new com.facebook.ads.AdView(Main_ThemActivity.this, getString(R.string.FaceBook_Banner), AdSize.BANNER_HEIGHT_50);
+        FcbadView = new com.facebook.ads.AdView(Main_ThemActivity.this, getString(R.string.FaceBook_Banner), AdSize.BANNER_HEIGHT_50);
 
         // The layout must provide a LinearLayout with this ID, or the cast or addView call fails.
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
@@ -131,6 +133,12 @@ public class Main_ThemActivity  extends Activity{
         FcbadView.setAdListener(adListener);
         // Request an ad
         FcbadView.loadAd();
+    }
+
+    @Override
+    protected void onDestroy() {
+        FcbadView.destroy();
+        super.onDestroy();
     }
 
 }

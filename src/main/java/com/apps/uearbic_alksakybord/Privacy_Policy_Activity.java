@@ -77,8 +77,8 @@ public class Privacy_Policy_Activity  extends Activity {
             @Override
             public void onAdLoaded(Ad ad) {
 
-                // A template view is rendered and added before the check below, so a custom view
-                // may be added after it into the same container.
+                // A template view is rendered and added before the check below; inflateAd then
+                // replaces it with the custom view, so the ad shows once.
                 NatBanrAdView = NativeBannerAdView.render(Privacy_Policy_Activity.this, nativeBannerAd, NativeBannerAdView.Type.HEIGHT_100);
                 // This local shadows the field of the same name, which stays unset until inflateAd
                 // runs.
@@ -117,6 +117,7 @@ public class Privacy_Policy_Activity  extends Activity {
 
         // Add the Ad view into the ad container.
         nativeBannerAdContainer = (RelativeLayout) findViewById(R.id.native_banner_ad_container);
+        nativeBannerAdContainer.removeAllViews();
         LayoutInflater inflater = LayoutInflater.from(this);
         // Inflate the Ad view.
         NatBanrAdView = (LinearLayout) inflater.inflate(R.layout.fb_native_bannerads, nativeBannerAdContainer, false);
@@ -154,8 +155,7 @@ public class Privacy_Policy_Activity  extends Activity {
     }
 
     public void FCBshowBanner() {
-        // Kept in a field, unlike the other screen's banner, so it stays reachable after this
-        // method.
+        // Kept in a field so onDestroy can release it.
         FcbadView = new AdView(Privacy_Policy_Activity.this, getString(R.string.FaceBook_Banner), AdSize.BANNER_HEIGHT_50);
 
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
@@ -185,6 +185,13 @@ public class Privacy_Policy_Activity  extends Activity {
         FcbadView.setAdListener(adListener);
         // Request an ad
         FcbadView.loadAd();
+    }
+
+    @Override
+    protected void onDestroy() {
+        FcbadView.destroy();
+        nativeBannerAd.destroy();
+        super.onDestroy();
     }
 
 }

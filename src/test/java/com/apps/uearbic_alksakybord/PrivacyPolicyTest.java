@@ -30,11 +30,10 @@ public class PrivacyPolicyTest {
         assertEquals(1, policy.size());
         assertTrue(((ViewGroup) screen.findViewById(R.id.banner_container)).getChildAt(0) instanceof AdView);
 
-        // The rendered template comes first, then the inflated fb_native_bannerads.
+        // The inflated fb_native_bannerads replaces the rendered template: the ad shows once.
         ViewGroup container = screen.findViewById(R.id.native_banner_ad_container);
-        assertEquals(2, container.getChildCount());
-        assertEquals(View.NO_ID, container.getChildAt(0).getId());
-        View banner = container.getChildAt(1);
+        assertEquals(1, container.getChildCount());
+        View banner = container.getChildAt(0);
         ViewGroup adChoices = banner.findViewById(R.id.ad_choices_container);
         assertTrue(adChoices.getChildAt(0) instanceof AdChoicesView);
         View callToAction = banner.findViewById(R.id.native_ad_call_to_action);
