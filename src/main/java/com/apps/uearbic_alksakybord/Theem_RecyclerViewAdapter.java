@@ -146,9 +146,7 @@ public class Theem_RecyclerViewAdapter extends RecyclerView.Adapter<Theem_Recycl
 
     public String FCBgetInterstitialId() {
         Random random = new Random();
-        // The bound of 6 must match the array length, or a new entry is never chosen or the index
-        // goes out of range.
-        return FCBinterstatialIds[random.nextInt(6)];
+        return FCBinterstatialIds[random.nextInt(FCBinterstatialIds.length)];
     }
 
     public void FCBloadInterstitial() {
