@@ -122,9 +122,9 @@ public class ArabicKey_RecyclerViewAdapter extends RecyclerView.Adapter<ArabicKe
         public ViewHolder(View itemView) {
             super(itemView);
 
-            imageView = (ImageView) itemView.findViewById(R.id.themeimage);
-            cardView = (CardView) itemView.findViewById(R.id.cardview);
-            imageNameTextView = (TextView) itemView.findViewById(R.id.themeName);
+            imageView = itemView.findViewById(R.id.themeimage);
+            cardView = itemView.findViewById(R.id.cardview);
+            imageNameTextView = itemView.findViewById(R.id.themeName);
         }
 
 

@@ -39,13 +39,13 @@ public class Main_ThemActivity  extends Activity{
 
          // Both an AdMob banner and a Facebook banner load in this screen, each in its own view
          // from the layout.
-         AdView mAdView = (AdView) findViewById(R.id.adView);
+         AdView mAdView = findViewById(R.id.adView);
          AdRequest adRequest = new AdRequest.Builder().build();
          mAdView.loadAd(adRequest);
          FCBshowBanner();
 
 
-        recyclerView = (RecyclerView) findViewById(R.id.themeRecycler);
+        recyclerView = findViewById(R.id.themeRecycler);
 
 
         // Fixed size lets the list skip relayout when items change, which holds here because the
@@ -105,7 +105,7 @@ public class Main_ThemActivity  extends Activity{
         FcbadView = new com.facebook.ads.AdView(Main_ThemActivity.this, getString(R.string.FaceBook_Banner), AdSize.BANNER_HEIGHT_50);
 
         // The layout must provide a LinearLayout with this ID, or the cast or addView call fails.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(FcbadView);
 
         AdListener adListener = new AdListener() {

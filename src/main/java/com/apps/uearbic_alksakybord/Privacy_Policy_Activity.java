@@ -50,7 +50,7 @@ public class Privacy_Policy_Activity  extends Activity {
 
 
         // The fully qualified name is needed because AdView here already means the Facebook class.
-        com.google.android.gms.ads.AdView mAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
+        com.google.android.gms.ads.AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         FCBshowBanner();
@@ -82,7 +82,7 @@ public class Privacy_Policy_Activity  extends Activity {
                 NatBanrAdView = NativeBannerAdView.render(Privacy_Policy_Activity.this, nativeBannerAd, NativeBannerAdView.Type.HEIGHT_100);
                 // This local shadows the field of the same name, which stays unset until inflateAd
                 // runs.
-                RelativeLayout nativeBannerAdContainer = (RelativeLayout) findViewById(R.id.native_banner_ad_container);
+                RelativeLayout nativeBannerAdContainer = findViewById(R.id.native_banner_ad_container);
                 nativeBannerAdContainer.addView(NatBanrAdView);
 
                 // Ignores callbacks for any ad other than the one this screen requested.
@@ -116,11 +116,11 @@ public class Privacy_Policy_Activity  extends Activity {
         nativeBannerAd.unregisterView();
 
         // Add the Ad view into the ad container.
-        nativeBannerAdContainer = (RelativeLayout) findViewById(R.id.native_banner_ad_container);
+        nativeBannerAdContainer = findViewById(R.id.native_banner_ad_container);
         nativeBannerAdContainer.removeAllViews();
         LayoutInflater inflater = LayoutInflater.from(this);
         // Inflate the Ad view.
-        NatBanrAdView = (LinearLayout) inflater.inflate(R.layout.fb_native_bannerads, nativeBannerAdContainer, false);
+        NatBanrAdView = inflater.inflate(R.layout.fb_native_bannerads, nativeBannerAdContainer, false);
         nativeBannerAdContainer.addView(NatBanrAdView);
 
         // Add the AdChoices icon
@@ -158,7 +158,7 @@ public class Privacy_Policy_Activity  extends Activity {
         // Kept in a field so onDestroy can release it.
         FcbadView = new AdView(Privacy_Policy_Activity.this, getString(R.string.FaceBook_Banner), AdSize.BANNER_HEIGHT_50);
 
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(FcbadView);
 
         AdListener adListener = new AdListener() {

@@ -29,10 +29,10 @@ public class TypeActivity   extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_type);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        recyclerView = (RecyclerView) findViewById(R.id.themeRecycler);
+        recyclerView = findViewById(R.id.themeRecycler);
 
 
         // Fixed size holds because the list is filled once in onCreate and not changed after.
