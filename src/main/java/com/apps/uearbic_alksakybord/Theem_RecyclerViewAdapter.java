@@ -152,7 +152,7 @@ public class Theem_RecyclerViewAdapter extends RecyclerView.Adapter<Theem_Recycl
     public void FCBloadInterstitial() {
 
         // Instantiate an InterstitialAd object.
-        FcBinterstitialAd = new com.facebook.ads.InterstitialAd(context, FCBgetInterstitialId());
+        FcBinterstitialAd = new InterstitialAd(context, FCBgetInterstitialId());
         // Loading starts before the listener is set, so callbacks fired before setAdListener can
         // be missed.
         FcBinterstitialAd.loadAd();
